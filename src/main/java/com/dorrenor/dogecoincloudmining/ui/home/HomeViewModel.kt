@@ -1,0 +1,6 @@
+package com.dorrenor.dogecoincloudmining.ui.home
+
+import androidx.lifecycle.ViewModel
+
+class HomeViewModel : ViewModel() {
+}
