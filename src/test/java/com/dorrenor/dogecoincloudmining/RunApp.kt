@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.Backend
 import com.dorrenor.dogecoincloudmining.ui.Start
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,13 +16,14 @@ import java.time.Duration
 
 /**
  * The start, not a test: runs the app on its host, Robolectric, with `mvn test -Dtest=RunApp`.
- * It launches the launcher activity, lets the main looper run,
+ * It starts the backend replacement, launches the launcher activity, lets the main looper run,
  * opens each activity the app starts as Android would, and prints each screen's visible texts.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
     @Test
     fun run() {
+        System.setProperty("server.url", Backend(0).url)
         var activity: Activity = Robolectric.buildActivity(Start::class.java).setup().get()
         while (true) {
             val end = System.currentTimeMillis() + 5_000
