@@ -39,7 +39,8 @@ class HomeFragment : Fragment() {
     private var rewardedAd: RewardedAd? = null
     private var rewardedAdLoader: RewardedAdLoader? = null
     object DataHolder{
-        var idAdsBlock = "qwerty"
+        // Volatile: the waiting thread in onCreateView must see the id that the main thread sets.
+        @Volatile var idAdsBlock = "qwerty"
         var timeTimer = 0
     }
 
