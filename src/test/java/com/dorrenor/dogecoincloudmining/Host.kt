@@ -1,12 +1,19 @@
 package com.dorrenor.dogecoincloudmining
 
 import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import backend.Backend
+import com.dorrenor.dogecoincloudmining.ui.home.RewardServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.Firebase
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.auth
-import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
 import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The backend replacement, one per test JVM; server.url points the app at it. */
 val backend: Backend by lazy { Backend(0).also { System.setProperty("server.url", it.url) } }
@@ -27,4 +34,29 @@ fun waitUntil(done: () -> Boolean): Boolean {
         Thread.sleep(20)
     }
     return false
+}
+
+/** Opens the main screen and its wallet tab, as a user does. */
+fun openWallet(): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_wallet
+    waitUntil { main.findViewById<View>(R.id.Payeer) != null }
+    return main
+}
+
+/** Earns one reward and asks for its payout to Sber on the wallet screen; the minimum payout is lowered for it alone. */
+fun payOutOneReward(): MainActivity {
+    val uid = Firebase.auth.currentUser!!.uid
+    RewardServer().RewardForAds()
+    check(waitUntil { backend.balanceOf(uid) == BigDecimal("0.03971") })
+    backend.minimumPayout = BigDecimal("0.03")
+    try {
+        val main = openWallet()
+        main.findViewById<EditText>(R.id.editTextSber).setText("+79990001122")
+        main.findViewById<Button>(R.id.buttonWithdrawalSber).performClick()
+        check(waitUntil { shadowOf(main).peekNextStartedActivity() != null })
+        return main
+    } finally {
+        backend.minimumPayout = BigDecimal("0.5")
+    }
 }
