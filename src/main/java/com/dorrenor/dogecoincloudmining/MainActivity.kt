@@ -36,7 +36,7 @@ class MainActivity : AppCompatActivity() {
         val handler = Handler(Looper.getMainLooper())
         handler.post(object : Runnable {
             override fun run() {
-                if (isFinishing) return
+                if (isFinishing || isDestroyed) return
                 if (!BalanceUser.DataHolder.connectionServer) {
                     startActivity(Intent(this@MainActivity, FailedConnection::class.java))
                     finish()
