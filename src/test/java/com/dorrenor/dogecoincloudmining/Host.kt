@@ -1,9 +1,11 @@
 package com.dorrenor.dogecoincloudmining
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import backend.Backend
 import com.dorrenor.dogecoincloudmining.ui.home.RewardServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,6 +14,8 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.auth
 import java.math.BigDecimal
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -34,6 +38,14 @@ fun waitUntil(done: () -> Boolean): Boolean {
         Thread.sleep(20)
     }
     return false
+}
+
+/** Opens a screen that shows the version and moves on; returns the class name of the screen it opens. */
+fun nextScreenAfter(screen: Class<out Activity>): String? {
+    val activity = Robolectric.buildActivity(screen).setup().get()
+    assertEquals("Версия 1.0", activity.findViewById<TextView>(R.id.textViewVersion).text.toString())
+    assertTrue(waitUntil { activity.isFinishing })
+    return shadowOf(activity).nextStartedActivity.component?.className
 }
 
 /** Opens the main screen and its wallet tab, as a user does. */

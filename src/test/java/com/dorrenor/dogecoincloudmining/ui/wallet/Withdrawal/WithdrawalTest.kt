@@ -30,8 +30,6 @@ class WithdrawalTest {
         main.findViewById<Button>(button).performClick()
     }
 
-    private fun toasted(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
-
     @Test
     fun aMethodTheBackendDisablesTurnsInvisibleAndEmpty() {
         signIn()
@@ -61,7 +59,7 @@ class WithdrawalTest {
         assertEquals("Введите номер начиная с +7", ShadowToast.getTextOfLatestToast())
 
         ask(R.id.editTextPayeer, "P1000000", R.id.buttonWithdrawalPayeer)
-        assertTrue(toasted("Минимальная сумма вывода 0.5"))
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Минимальная сумма вывода 0.5" })
     }
 
     @Test
