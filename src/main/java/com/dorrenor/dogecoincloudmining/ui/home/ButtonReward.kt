@@ -7,6 +7,7 @@ import android.view.View
 import com.dorrenor.dogecoincloudmining.StartingActivity
 import com.dorrenor.dogecoincloudmining.databinding.FragmentHomeBinding
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -54,7 +55,8 @@ class ButtonReward {
                         // JSON parsing and view changes run on the main thread because the
                         // binding's views may only be touched there.
                         handler.post {
-                            val jsonObject = JSONObject(responseData)
+                            // A body that is no object, such as "Invalid uid", changes nothing.
+                            val jsonObject = try { JSONObject(responseData) } catch (e: JSONException) { return@post }
                             val buttonReward = jsonObject.get("ButtonReward").toString().toBoolean()
                             val price = jsonObject.get("Price").toString()
                             val IdBlockAds = jsonObject.get("IdBlockAds").toString()

@@ -40,8 +40,9 @@ class CustomAdapter(
 
     @SuppressLint("SuspiciousIndentation")
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        // A row whose request number is an empty string is not bound and keeps whatever the
-        // recycled holder showed last.
+        // A row whose request number is an empty string is not bound; it is hidden, so nothing
+        // that the recycled holder showed last is seen.
+        viewHolder.itemView.visibility = if (RequstNomer[position] != "") View.VISIBLE else View.INVISIBLE
         if (RequstNomer[position] != "") {
             viewHolder.textRequestNomer.text = RequstNomer[position]
             viewHolder.textSumma.text = Summa[position] + " Dogecoin"

@@ -1,6 +1,5 @@
 package com.dorrenor.dogecoincloudmining.ui.wallet.Withdrawal
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -135,8 +134,7 @@ class Withdrawal : Fragment() {
                             handler.post(Runnable {
                                 val intent = Intent(v?.context, SuccessPayout::class.java)
                                 startActivity(intent)
-                                val activity = Activity()
-                                activity.finish()
+                                activity?.finish()
                             })
                         }catch (e: Exception){
                             println(e)
@@ -150,12 +148,16 @@ class Withdrawal : Fragment() {
                     }
 
 
+                }else{
+                    handler.post(Runnable {
+                        Toast.makeText(v?.context, "Ошибка вывода", Toast.LENGTH_SHORT).show()
+                    })
                 }
             }catch (e: IOException){
                 Log.d("Erorred", e.toString())
-                // Retry the request on a network failure
+                // Not re-sent on a network failure: the payout may have reached the server already
                 handler.post(Runnable {
-                    WithdrawalQ(Method, Number, v)
+                    Toast.makeText(v?.context, "Нет подключения к серверу", Toast.LENGTH_SHORT).show()
                 })
             }
         }.start()

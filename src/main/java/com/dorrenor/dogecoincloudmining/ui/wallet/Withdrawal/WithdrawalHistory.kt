@@ -11,6 +11,7 @@ import com.dorrenor.dogecoincloudmining.StartingActivity
 import com.dorrenor.dogecoincloudmining.databinding.FragmentWithdrawalHistoryBinding
 import okhttp3.ResponseBody
 import org.json.JSONArray
+import org.json.JSONException
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -63,6 +64,7 @@ class WithdrawalHistory : Fragment() {
                     }
                 }
             } catch (e: IOException) {
+            } catch (e: JSONException) {
             }
         }.start()
 

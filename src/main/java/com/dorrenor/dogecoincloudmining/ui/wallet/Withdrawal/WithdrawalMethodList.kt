@@ -7,6 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenor.dogecoincloudmining.StartingActivity
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -44,8 +45,8 @@ class WithdrawalMethodList: Activity() {
         Thread {
             try {
                 val response = ai.GetWithdrawalMethod(user).execute()
-                // On an unsuccessful response or an IOException, the buttons keep whatever state
-                // they already had.
+                // On an unsuccessful response, an IOException or a body that is no method list, the
+                // buttons keep whatever state they already had.
                 if (response.isSuccessful) {
                     // Strip all quotes from the raw response before parsing
                     val String = response.body()?.string().toString().replace("\"", "").trim()
@@ -53,8 +54,7 @@ class WithdrawalMethodList: Activity() {
                     // and true/false still read as booleans.
                     val jsonObj = JSONObject(String)
 
-                    // getBoolean throws JSONException if a key is absent or not a boolean; only
-                    // IOException is caught here.
+                    // getBoolean throws JSONException if a key is absent or not a boolean.
                     if (jsonObj.getBoolean("Payeer")) {
                         Handler(Looper.getMainLooper()).post {
                             buttonPayeer.visibility = View.VISIBLE
@@ -89,6 +89,7 @@ class WithdrawalMethodList: Activity() {
                     }
                 }
             } catch (e: IOException) {
+            } catch (e: JSONException) {
             }
         }.start()
     }

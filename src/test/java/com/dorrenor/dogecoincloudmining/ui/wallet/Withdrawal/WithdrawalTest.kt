@@ -11,6 +11,9 @@ import com.dorrenor.dogecoincloudmining.openWallet
 import com.dorrenor.dogecoincloudmining.payOutOneReward
 import com.dorrenor.dogecoincloudmining.signIn
 import com.dorrenor.dogecoincloudmining.waitUntil
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.Firebase
+import com.google.firebase.auth.auth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
+import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicReference
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest {
@@ -47,6 +52,24 @@ class WithdrawalTest {
     }
 
     @Test
+    fun anInvalidUidAnswerCrashesNoScreen() {
+        backend
+        Firebase.auth.currentUser = null // the backend answers "Invalid uid"
+        val crash = AtomicReference<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash.set(e) }
+        try {
+            main = openWallet()
+            main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+            Thread.sleep(500)
+            waitUntil { true }
+            assertEquals(null, crash.get())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    @Test
     fun inputChecksAndTheMinimumAreToasted() {
         signIn()
         main = openWallet()
@@ -63,10 +86,24 @@ class WithdrawalTest {
     }
 
     @Test
+    fun aLostConnectionIsToastedAndThePayoutNotResent() {
+        signIn()
+        System.setProperty("server.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        try {
+            main = openWallet()
+        } finally {
+            System.setProperty("server.url", backend.url)
+        }
+        ask(R.id.editTextSber, "+79990001122", R.id.buttonWithdrawalSber)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Нет подключения к серверу" })
+    }
+
+    @Test
     fun enoughBalanceIsPaidOutAndSuccessPayoutOpens() {
         val user = signIn()
         main = payOutOneReward()
         assertEquals(SuccessPayout::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(main.isFinishing)
         assertEquals(BigDecimal.ZERO, backend.balanceOf(user.uid))
     }
 
