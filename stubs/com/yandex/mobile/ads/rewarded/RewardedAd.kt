@@ -1,5 +1,5 @@
 // Stand-in for the Yandex Mobile Ads SDK (not the real SDK): showing the ad runs its events at once,
-// in the order a watched ad gives them.
+// in the order a watched ad gives them; an ad closed early gives no reward.
 package com.yandex.mobile.ads.rewarded
 
 import android.app.Activity
@@ -15,7 +15,12 @@ class RewardedAd internal constructor() {
         val listener = listener ?: return
         listener.onAdShown()
         listener.onAdImpression(null)
-        listener.onRewarded(Reward())
+        if (watchedToEnd) listener.onRewarded(Reward())
         listener.onAdDismissed()
+    }
+
+    companion object {
+        /** False when the user closes the ad before its end; a run may change it. */
+        var watchedToEnd = true
     }
 }

@@ -143,6 +143,8 @@ class HomeFragment : Fragment() {
     fun showAd() {
         rewardedAd?.apply {
             setAdEventListener(object : RewardedAdEventListener {
+                private var rewarded = false
+
                 override fun onAdShown() {
                     // Called when ad is shown.
                 }
@@ -159,7 +161,8 @@ class HomeFragment : Fragment() {
                     // Clean resources after Ad dismissed
                     rewardedAd?.setAdEventListener(null)
                     rewardedAd = null
-
+                    // Closed before the reward: no timer follows, so the next ad loads now
+                    if (!rewarded) loadRewardedAd()
                 }
 
                 override fun onAdClicked() {
@@ -172,6 +175,7 @@ class HomeFragment : Fragment() {
 
                 override fun onRewarded(reward: com.yandex.mobile.ads.rewarded.Reward) {
                     // Called when user is rewarded.
+                    rewarded = true
                     Reward()
                 }
             })

@@ -10,6 +10,7 @@ import com.dorrenor.dogecoincloudmining.backend
 import com.dorrenor.dogecoincloudmining.databinding.FragmentHomeBinding
 import com.dorrenor.dogecoincloudmining.signIn
 import com.dorrenor.dogecoincloudmining.waitUntil
+import com.yandex.mobile.ads.rewarded.RewardedAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -102,5 +103,23 @@ class HomeFragmentTest {
         })
         assertEquals(listOf("3", "2", "1", "0"), countdown.toList())
         assertTrue(up.isEnabled)
+    }
+
+    @Test
+    fun anAdClosedBeforeItsEndGivesNothingAndANewOneLoads() {
+        val user = signIn()
+        openHome()
+        assertTrue(waitUntil { up.isEnabled })
+        RewardedAd.watchedToEnd = false
+        try {
+            up.performClick()
+        } finally {
+            RewardedAd.watchedToEnd = true
+        }
+        waitUntil { true }
+        assertEquals(BigDecimal.ZERO, backend.balanceOf(user.uid))
+
+        up.performClick()
+        assertTrue(waitUntil { backend.balanceOf(user.uid) == BigDecimal("0.03971") })
     }
 }
