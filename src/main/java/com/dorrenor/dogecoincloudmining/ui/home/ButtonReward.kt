@@ -48,7 +48,7 @@ class ButtonReward {
                 try {
                     val call = api.getButtonReward(user).execute()
                     if (call.isSuccessful) {
-                        val responseData = call.body()?.string().toString().replace("", "").trim()
+                        val responseData = call.body()?.string().toString().trim()
                         // A single successful response ends the loop, whatever the JSON says.
                         thread = false
                         val handler = Handler(Looper.getMainLooper())

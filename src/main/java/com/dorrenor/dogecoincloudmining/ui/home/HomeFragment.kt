@@ -120,7 +120,7 @@ class HomeFragment : Fragment() {
         object: CountDownTimer(DataHolder.timeTimer.toLong(),100) {
             override fun onTick(millisUntilFinished: Long) {
                 val remainedSecs = millisUntilFinished / 1000
-                binding.textViewPrice.setText((remainedSecs.toInt()).toString())
+                binding.textViewPrice.setText(remainedSecs.toString())
 
                 // Выключать клавишу во время ожидания
                 binding.UpDogecoin.setEnabled(false)

@@ -51,8 +51,7 @@ class CustomAdapter(
                 // The icon is set later on the main thread, reading Method[position] when the
                 // block runs. An unrecognised method leaves the previous icon.
                 Handler(Looper.getMainLooper()).post {
-                    val methodString : String = Method[position]
-                    println(methodString)
+                    println(Method[position])
                     if (Method[position] == "Payeer") {
                         viewHolder.WithdrawalMethodImage.setImageResource(R.drawable.payeer)
                     } else if (Method[position] == "Sber") {

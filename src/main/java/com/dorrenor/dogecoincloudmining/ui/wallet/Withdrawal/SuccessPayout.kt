@@ -3,7 +3,6 @@ package com.dorrenor.dogecoincloudmining.ui.wallet.Withdrawal
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.Button
 
 import com.dorrenor.dogecoincloudmining.MainActivity
@@ -15,17 +14,16 @@ class SuccessPayout : Activity() {
         setContentView(R.layout.success_payout)
 
 
-        val activity = this
-        val button = findViewById<View>(R.id.buttonToHome) as Button
+        val button = findViewById<Button>(R.id.buttonToHome)
 
         button.setOnClickListener {
-            val intent = Intent(activity, MainActivity::class.java)
-            activity.startActivity(intent)
+            val intent = Intent(this, MainActivity::class.java)
+            startActivity(intent)
             // Zero animations are requested both after startActivity and after finish(), so
             // neither the new screen's entry nor this one's exit animates.
-            activity.overridePendingTransition(0, 0)
-            activity.finish()
-            activity.overridePendingTransition(0, 0)
+            overridePendingTransition(0, 0)
+            finish()
+            overridePendingTransition(0, 0)
         }
 
 

@@ -127,8 +127,7 @@ class Withdrawal : Fragment() {
             try {
                 val response = api.Withdrawal(payout).execute()
                 if (response.isSuccessful) {
-                    val response = response.body()
-                    var answer = response?.string().toString().replace("\"","").trim();
+                    var answer = response.body()?.string().toString().replace("\"","").trim();
                     if (answer == "Payout Success") {
                         try {
                             handler.post(Runnable {
