@@ -52,20 +52,20 @@ class BalanceUser: AppCompatActivity() {
             // last good address afterwards.
             var Ip = "Qwe"
 
-            var thread = true
+            var running = true
             // Nothing sets this flag to false, so polling ends only through the return in the IO
             // error handler.
-            while (thread) {
+            while (running) {
                 try {
                     val url = URL("https://api.ipify.org")
                     val con = url.openConnection()
                     con.setRequestProperty("User-Agent", "Mozilla/5.0")
-                    val `in` = con.getInputStream()
+                    val input = con.getInputStream()
                     // With "\\A" as the delimiter, next() returns the whole response body as one
                     // token.
-                    val s = Scanner(`in`, "UTF-8").useDelimiter("\\A").next()
+                    val s = Scanner(input, "UTF-8").useDelimiter("\\A").next()
                     Ip = s
-                    `in`.close()
+                    input.close()
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
                     println(ex)

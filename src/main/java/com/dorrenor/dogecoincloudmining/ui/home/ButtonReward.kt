@@ -40,17 +40,17 @@ class ButtonReward {
     fun Get(binding: FragmentHomeBinding, Email: String, Uid: String, Key1: String, Key2: String, Key3: String, Key4: String, Key5: String) {
         val api = retrofit.create(ApiInterface::class.java)
         val thread = Thread {
-            var thread = true
+            var running = true
             // Repeats until the first successful response. A failed status or an IO error loops
             // again at once with no delay.
-            while (thread) {
+            while (running) {
                 val user = User(Email, Uid, Key1, Key2, Key3, Key4, Key5)
                 try {
                     val call = api.getButtonReward(user).execute()
                     if (call.isSuccessful) {
                         val responseData = call.body()?.string().toString().trim()
                         // A single successful response ends the loop, whatever the JSON says.
-                        thread = false
+                        running = false
                         val handler = Handler(Looper.getMainLooper())
                         // JSON parsing and view changes run on the main thread because the
                         // binding's views may only be touched there.

@@ -19,10 +19,10 @@ import java.util.ArrayList
 
 /**
  * All five lists are read at the same position, so each needs at least as many entries as
- * RequstNomer, which alone sets the item count.
+ * RequestNomer, which alone sets the item count.
  */
 class CustomAdapter(
-    private val RequstNomer: ArrayList<String>,
+    private val RequestNomer: ArrayList<String>,
     private val Summa: ArrayList<String>,
     private val Nomer: ArrayList<String>,
     private val Status: ArrayList<String>,
@@ -42,9 +42,9 @@ class CustomAdapter(
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         // A row whose request number is an empty string is not bound; it is hidden, so nothing
         // that the recycled holder showed last is seen.
-        viewHolder.itemView.visibility = if (RequstNomer[position] != "") View.VISIBLE else View.INVISIBLE
-        if (RequstNomer[position] != "") {
-            viewHolder.textRequestNomer.text = RequstNomer[position]
+        viewHolder.itemView.visibility = if (RequestNomer[position] != "") View.VISIBLE else View.INVISIBLE
+        if (RequestNomer[position] != "") {
+            viewHolder.textRequestNomer.text = RequestNomer[position]
             viewHolder.textSumma.text = Summa[position] + " Dogecoin"
             viewHolder.textNomer.text = Nomer[position]
             try {
@@ -79,7 +79,7 @@ class CustomAdapter(
                 viewHolder.textStatus.text = Status[position]
             }
         }
-        override fun getItemCount() = RequstNomer.size
+        override fun getItemCount() = RequestNomer.size
 
 
 

@@ -49,10 +49,10 @@ class WithdrawalMethodList: Activity() {
                 // buttons keep whatever state they already had.
                 if (response.isSuccessful) {
                     // Strip all quotes from the raw response before parsing
-                    val String = response.body()?.string().toString().replace("\"", "").trim()
+                    val responseData = response.body()?.string().toString().replace("\"", "").trim()
                     // org.json accepts unquoted keys and values, so {Payeer:true,...} still parses
                     // and true/false still read as booleans.
-                    val jsonObj = JSONObject(String)
+                    val jsonObj = JSONObject(responseData)
 
                     // getBoolean throws JSONException if a key is absent or not a boolean.
                     if (jsonObj.getBoolean("Payeer")) {
